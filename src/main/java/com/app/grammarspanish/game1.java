@@ -1154,8 +1154,8 @@ public class game1 extends Activity {
         buttonArea.setBackgroundResource(R.drawable.congratulations);
 		int lvl = game1.level;
         // On the shown path an answer is scored before the game ends, so maxScore is at least 3.
-        // Integer division truncates before Math.round, so 22*100/24 shows 91%.
-        questionView.setText("Score: "+Integer.toString(Math.round(correctPoints*100/maxScore))+"%");
+        // The float division lets Math.round round, so 22*100/24 shows 92%.
+        questionView.setText("Score: "+Integer.toString(Math.round(correctPoints*100f/maxScore))+"%");
 		questionView.setTypeface(null, Typeface.BOLD);
         answerButton1.setText("");
         answerButton2.setText("");

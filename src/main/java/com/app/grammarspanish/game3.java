@@ -425,9 +425,8 @@ public void showFinalScore() {
 	
 	buttonArea.setBackgroundResource(R.drawable.congratulations);
 	int level = game3.level;
-	// Integer division runs before Math.round, so the percentage is truncated: 22 of 24 gives 91,
-	// not 92. totalScore must be nonzero here or the division throws.
-	int percentCorrect = Math.round((float)(correctScore * 100 / totalScore));
+	// The division is done as float, so Math.round rounds the percentage: 22 of 24 gives 92.
+	int percentCorrect = Math.round((float)correctScore * 100 / totalScore);
 	questionText.setText("Score: " + Integer.toString(percentCorrect) + "%");
 
 	
@@ -952,9 +951,8 @@ public String lastNote = "";
 	DisplayMetrics metrics = new DisplayMetrics();
 	getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-	// screenX ends up as the shorter side in pixels divided by densityDpi / 160, which is integer
-	// division. For example, 1080 px at 480 dpi gives 1080 / 3 = 360, so the text sizes are 15, 24
-	// and 13 sp. At 420 dpi the divisor truncates to 2.
+	// screenX ends up as the shorter side in pixels divided by densityDpi / 160, as in game1. For
+	// example, 1080 px at 480 dpi gives 1080 / 3 = 360, so the text sizes are 15, 24 and 13 sp.
 	float screenX;
 	int density = metrics.densityDpi;
 	landscape = false;
@@ -963,12 +961,12 @@ public String lastNote = "";
 	if (metrics.heightPixels > metrics.widthPixels){
 		screenX = (float)metrics.heightPixels / metrics.widthPixels;
 		landscape = false;
-		screenX = (float)metrics.widthPixels / (density / 160);
+		screenX = (float)metrics.widthPixels / ((float)density / 160);
 	}
 	else{//landscape
 		screenX = (float)metrics.widthPixels / metrics.heightPixels;
 		landscape = true;
-		screenX = (float)metrics.heightPixels / (density / 160);
+		screenX = (float)metrics.heightPixels / ((float)density / 160);
 	}
 
 
