@@ -52,9 +52,10 @@ public class ExerciseBankTest {
         ExerciseBank bank = new ExerciseBank();
         bank.levelCounts[2][1] = 5;
         String[][] set = bank.getExercisesByLevel(2);
+        List<String[]> rows = rowsOf(2);
         assertEquals(5, set.length);
         for (int i = 0; i < 5; i++) {
-            assertSame(rowsOf(2).get(i), set[i]);
+            assertSame(rows.get(i), set[i]);
         }
     }
 }
