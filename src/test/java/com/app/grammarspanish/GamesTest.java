@@ -106,13 +106,9 @@ public class GamesTest {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
-    private static void answerRight(Activity game) {
-        tap(button(game, true));
-        wait(250);
-    }
-
-    private static void answerWrong(Activity game) {
-        tap(button(game, false));
+    /** Taps the right or a wrong answer and waits the 250 ms for the next load. */
+    private static void play(Activity game, boolean right) {
+        tap(button(game, right));
         wait(250);
     }
 
@@ -124,7 +120,7 @@ public class GamesTest {
 
     private static void finishGame(Activity game, int rightAnswers) {
         for (int i = 0; i < rightAnswers; i++) {
-            answerRight(game);
+            play(game, true);
         }
         wait(3000);
     }
@@ -169,7 +165,7 @@ public class GamesTest {
         wait(250);
         assertEquals(1, stage(game, 2));
         assertTrue(answer(game, 0).isEnabled());
-        answerRight(game);
+        play(game, true);
         assertEquals(R.drawable.girl_1, drawn(girl));
         assertEquals(2, stage(game, 2));
     }
@@ -193,7 +189,7 @@ public class GamesTest {
             assertTrue(answer(game, 0).isEnabled());
             assertEquals(R.drawable.abox, drawn(wrong));
             // The right answer then leaves the cross and moves on.
-            answerRight(game);
+            play(game, true);
             assertEquals(R.drawable.batsu, drawn(game.findViewById(R.id.c1)));
             assertEquals(R.drawable.clear2, drawn(game.findViewById(R.id.c2)));
             assertNotEquals(row, shownRow(game));
@@ -217,7 +213,7 @@ public class GamesTest {
             Button right = button(game, true);
             game.findViewById(R.id.cheat).performClick();
             assertEquals(R.drawable.cheatbox, drawn(right));
-            answerRight(game);
+            play(game, true);
             assertEquals(R.drawable.batsu, drawn(game.findViewById(R.id.c1)));
             // The cheated answer earns 0 of 3, the six others 3: 18 of 21.
             finishGame(game, 6);
@@ -231,7 +227,7 @@ public class GamesTest {
         for (int menuButton : GAMES) {
             Activity game = open(menuButton);
             for (int i = 0; i < 6; i++) {
-                answerRight(game);
+                play(game, true);
             }
             tap(button(game, true));
             Dialog wait = ShadowDialog.getLatestDialog();
@@ -260,8 +256,8 @@ public class GamesTest {
     public void oneMissInSevenScoresNinetyTwo() {
         for (int menuButton : GAMES) {
             Activity game = open(menuButton);
-            answerRight(game);
-            answerWrong(game);
+            play(game, true);
+            play(game, false);
             finishGame(game, 6);
             assertEquals(R.drawable.batsu, drawn(game.findViewById(R.id.c2)));
             assertEquals("Score: 92%", question(game));
@@ -274,7 +270,7 @@ public class GamesTest {
         for (int menuButton : GAMES) {
             Activity game = open(menuButton);
             String[] first = shownRow(game);
-            answerWrong(game);
+            play(game, false);
             finishGame(game, 7);
             game.findViewById(R.id.cheat).performClick();
             AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -331,7 +327,7 @@ public class GamesTest {
         List<String> asked = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
             asked.add(question(game));
-            answerRight(game);
+            play(game, true);
             assertEquals(levels[i], game3.level);
             assertEquals(Integer.toString(levels[i]), shownRow(game)[5]);
             assertEquals(i + 1, stage(game, levels[i]));
