@@ -455,11 +455,17 @@ public class game1 extends Activity {
     }
 
 	/**
-	 * Players are recreated here and in onRestart because onPause and onStop release them.
+	 * Players are recreated here and in onRestart because onPause and onStop release them. Those
+	 * made in onCreate or onRestart are released first, so none is left behind.
 	 * MediaPlayer.create returns null on failure, and the catch blocks around start() absorb that.
 	 */
 	@Override
     protected void onResume(){
+		try {
+			rightSound.release();
+			wrongSound.release();
+			gameOverSound.release();
+		} catch (NullPointerException e){}
 		try {
 			rightSound = MediaPlayer.create(this, R.raw.right);
 			wrongSound = MediaPlayer.create(this, R.raw.wrong);
@@ -481,6 +487,7 @@ public class game1 extends Activity {
 		try {
 			rightSound.release();
 			wrongSound.release();
+			gameOverSound.release();
 		} catch (NullPointerException e){}
 		super.onPause();
     }
@@ -829,7 +836,8 @@ public class game1 extends Activity {
 	}
 
 	/**
-	 * Players are released on mute and recreated on unmute.
+	 * Players are released on mute and recreated on unmute, after releasing those that onResume
+	 * made while muted.
 	 */
 	private void toggleSound() {
 
@@ -844,6 +852,11 @@ public class game1 extends Activity {
 		else {
 			soundButton.setBackgroundResource(R.drawable.on);
 			soundOn = true;
+			try {
+				rightSound.release();
+				wrongSound.release();
+				gameOverSound.release();
+			} catch (NullPointerException e){}
             rightSound = MediaPlayer.create(this, R.raw.right);
             wrongSound = MediaPlayer.create(this, R.raw.wrong);
             gameOverSound = MediaPlayer.create(this, R.raw.gameover);

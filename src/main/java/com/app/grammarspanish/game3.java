@@ -835,9 +835,9 @@ public String lastNote = "";
 		}
 	}
 	/**
-	 * Players are released when sound is turned off and recreated when it is turned on. soundOn is
-	 * static, so the choice carries over to the next game, and updateSoundButton keeps the icon in
-	 * step.
+	 * Players are released when sound is turned off and recreated when it is turned on, after
+	 * releasing those that onResume made while it was off. soundOn is static, so the choice
+	 * carries over to the next game, and updateSoundButton keeps the icon in step.
 	 */
 	private void toggleSound(){
 		if(soundOn){
@@ -850,6 +850,13 @@ public String lastNote = "";
 		else{
 			soundButton.setBackgroundResource(R.drawable.on);
 			soundOn = true;
+			try{
+				rightSound.release();
+				wrongSound.release();
+				gameOverSound.release();
+			}
+			catch (NullPointerException e) {
+			}
 			rightSound = MediaPlayer.create(this, R.raw.right);
 		    wrongSound = MediaPlayer.create(this, R.raw.wrong);
 			gameOverSound = MediaPlayer.create(this, R.raw.gameover);
@@ -1170,6 +1177,7 @@ public String lastNote = "";
 		try{
 	    	rightSound.release();
 	    	wrongSound.release();
+	    	gameOverSound.release();
 		}
 		catch (NullPointerException e) {
 		}
@@ -1190,12 +1198,19 @@ public String lastNote = "";
     }
 
     /**
-     * Recreates the players released in onPause and onStop. cancelAll clears the notifications
-     * this app has posted.
+     * Recreates the players released in onPause and onStop, after releasing those made in onCreate
+     * or onRestart. cancelAll clears the notifications this app has posted.
      */
     @Override
     protected void onResume() {
     	
+		try{
+			rightSound.release();
+			wrongSound.release();
+			gameOverSound.release();
+		}
+		catch (NullPointerException e) {
+		}
 		try{
 	    	rightSound = MediaPlayer.create(this, R.raw.right);
 	    	wrongSound = MediaPlayer.create(this, R.raw.wrong);

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -49,6 +50,10 @@ public class GamesTest {
     }
 
     private Activity open(int menuButton) {
+        return start(menuButton).get();
+    }
+
+    private ActivityController<? extends Activity> start(int menuButton) {
         Activity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         menu.findViewById(menuButton).performClick();
         assertTrue(menu.isFinishing());
@@ -56,7 +61,7 @@ public class GamesTest {
         Class<? extends Activity> game =
                 menuButton == R.id.challenge ? game3.class : game1.class;
         assertEquals(game.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(game, intent).setup().get();
+        return Robolectric.buildActivity(game, intent).setup();
     }
 
     private static void wait(int millis) {
@@ -302,6 +307,31 @@ public class GamesTest {
             tap(next.findViewById(R.id.sound));
             assertEquals(R.drawable.on, drawn(next.findViewById(R.id.sound)));
             assertTrue(menuButton == R.id.challenge ? game3.soundOn : game1.soundOn);
+        }
+    }
+
+    // Job 7: each player is released before another takes its place, and three are ready after
+    // leaving and coming back, muted in between
+    @Test
+    public void soundPlayersAreReleasedBeforeTheyAreReplaced() {
+        ShadowMediaPlayer.setMediaInfoProvider(
+                (DataSource source) -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        for (int menuButton : GAMES) {
+            players.clear();
+            ActivityController<? extends Activity> game = start(menuButton);
+            game.pause().stop().restart().resume();
+            tap(game.get().findViewById(R.id.sound));
+            game.pause().resume();
+            tap(game.get().findViewById(R.id.sound));
+            int live = 0;
+            for (ShadowMediaPlayer player : players) {
+                if (player.getState() != ShadowMediaPlayer.State.END) {
+                    live++;
+                }
+            }
+            assertEquals(3, live);
         }
     }
 
