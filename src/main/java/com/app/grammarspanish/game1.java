@@ -1221,7 +1221,7 @@ public class game1 extends Activity {
 		// Instantiate an AlertDialog.Builder with its constructor
 		android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
 		View v = getLayoutInflater().inflate(R.layout.lv, null);
-		builder.b(v);
+		builder.setView(v);
 		ListView list = (ListView)v.findViewById(R.id.list);
 		list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, array){
 
@@ -1237,13 +1237,13 @@ public class game1 extends Activity {
 		list.setPadding(5,5,5,5);
 		list.setVerticalScrollBarEnabled(true);
 		list.setBackgroundResource(R.drawable.background);
-		builder.a("close",
+		builder.setPositiveButton("close",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 						dialog.dismiss();
 					}
 				});
-		builder.c();
+		builder.show();
 	}
 
 	/**

@@ -476,7 +476,7 @@ public void goToMenu(){
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		LayoutInflater inflater = this.getLayoutInflater();
 		View some_view = inflater.inflate(R.layout.lv, null);
-		builder.b(some_view);
+		builder.setView(some_view);
 
 		ListView listView = (ListView)some_view.findViewById(R.id.list);
 	    listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, display){
@@ -505,7 +505,7 @@ public void goToMenu(){
 		
 	
 		// add a "close" button that dismisses the dialog
-		alertDialog.a("close", new DialogInterface.OnClickListener() {
+		alertDialog.setPositiveButton("close", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int id) {
 				
@@ -513,7 +513,7 @@ public void goToMenu(){
 			}
 		});
 		
-		alertDialog.c();
+		alertDialog.show();
 	}
     
 	/**
