@@ -171,10 +171,10 @@ public class game1 extends Activity {
 		interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
 		interstitialAd.setAdListener(new AdListener() {
 			// Both callbacks dismiss the wait dialog and cancel pending posts, so neither a
-			// question load nor the delayed finish runs afterwards. Only a() goes on to the score
-			// screen.
+			// question load nor the delayed finish runs afterwards. Only onAdClosed() goes on to
+			// the score screen.
 			@Override
-			public void a() {
+			public void onAdClosed() {
 				progressDialog.dismiss();
 				nextHandler.removeCallbacks(nextRunnable);
 				feedbackHandler.removeCallbacks(feedbackRunnable);
@@ -182,7 +182,7 @@ public class game1 extends Activity {
 			}
 
 			@Override
-			public void b() {
+			public void onAdOpened() {
 				progressDialog.dismiss();
 				nextHandler.removeCallbacks(nextRunnable);
 				feedbackHandler.removeCallbacks(feedbackRunnable);
@@ -1133,13 +1133,13 @@ public class game1 extends Activity {
     }
 
     /**
-     * When interstitialAd.a() is true, interstitialAd.b() is called and the listener set in
-     * onCreate takes over; its a() callback shows the score. Otherwise the score is shown here
-     * directly.
+     * When interstitialAd.isLoaded() is true, interstitialAd.show() is called and the listener set
+     * in onCreate takes over; its onAdClosed() callback shows the score. Otherwise the score is
+     * shown here directly.
      */
     private void proceedAfterAd(){
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         else {
             progressDialog.dismiss();
@@ -1193,9 +1193,9 @@ public class game1 extends Activity {
     }
 
 	public void loadInterstitial(){
-		if (!interstitialAd.a()) {
+		if (!interstitialAd.isLoaded()) {
 			AdRequest adRequest = new AdRequest.Builder()
-					.a();
+					.build();
 			interstitialAd.loadAd(adRequest);
 		}
 	}

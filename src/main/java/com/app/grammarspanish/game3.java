@@ -105,10 +105,10 @@ public class game3 extends Activity {
 	private ExerciseBank questionLoader = new ExerciseBank();
 	
 	public void loadAd(){
-		if (!adManager.a())
+		if (!adManager.isLoaded())
 	    {
 	    	AdRequest adRequest = new AdRequest.Builder()
-	    	     .a();
+	    	     .build();
 	    	    adManager.loadAd(adRequest);
 	    }
 	}
@@ -824,8 +824,8 @@ public String lastNote = "";
     }
     
 	private void showAdOrScore(){
-		if (adManager.a()){
-			adManager.b();
+		if (adManager.isLoaded()){
+			adManager.show();
 		}
 		else{
 			progressDialog.dismiss();
@@ -906,14 +906,14 @@ public String lastNote = "";
 		adManager.setAdListener(new AdListener() {
 			
 			@Override
-			public void a() {
+			public void onAdClosed() {
 				progressDialog.dismiss();
 				nextHandler.removeCallbacks(nextRunnable);
 				showFinalScore();
 
 			}
 			@Override
-			public void b() {
+			public void onAdOpened() {
 				progressDialog.dismiss();
 				nextHandler.removeCallbacks(nextRunnable);
 				hideHandler.removeCallbacks(finishRunnable);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad service's full-screen ad: there is no ad network here, so no ad ever loads,
- * a() (loaded) answers false, and the games go straight on to the score. With nothing to load,
+ * isLoaded() answers false, and the games go straight on to the score. With nothing to load,
  * the unit id and the listener are not kept.
  */
 package com.google.android.gms.ads;
@@ -23,11 +23,11 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded: never. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad: there is none. */
-    public void b() {
+    public void show() {
     }
 }
