@@ -23,10 +23,10 @@ public class MenuActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu);
 
-        level1Button = (Button) findViewById(R.id.level1);
-        level2Button = (Button) findViewById(R.id.level2);
-        level3Button = (Button) findViewById(R.id.level3);
-        challengeButton = (Button) findViewById(R.id.challenge);
+        level1Button = findViewById(R.id.level1);
+        level2Button = findViewById(R.id.level2);
+        level3Button = findViewById(R.id.level3);
+        challengeButton = findViewById(R.id.challenge);
 
         View.OnClickListener levelListener = new View.OnClickListener() {
 

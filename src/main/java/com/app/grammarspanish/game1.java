@@ -213,15 +213,15 @@ public class game1 extends Activity {
 
         appContext = getApplicationContext();
 
-		buttonArea = (LinearLayout) findViewById(R.id.buttonarea);
-		cheatButton = (Button) findViewById(R.id.cheat);
+		buttonArea = findViewById(R.id.buttonarea);
+		cheatButton = findViewById(R.id.cheat);
 
-		girlView = (ImageView) findViewById(R.id.girl);
-		questionView = (TextView) findViewById(R.id.question);
-		answerButton1 = (Button) findViewById(R.id.widget2);
-		answerButton2 = (Button) findViewById(R.id.widget3);
-		answerButton3 = (Button) findViewById(R.id.widget4);
-		answerButton4 = (Button) findViewById(R.id.widget5);
+		girlView = findViewById(R.id.girl);
+		questionView = findViewById(R.id.question);
+		answerButton1 = findViewById(R.id.widget2);
+		answerButton2 = findViewById(R.id.widget3);
+		answerButton3 = findViewById(R.id.widget4);
+		answerButton4 = findViewById(R.id.widget5);
 
 		progressDialog = new ProgressDialog(answerButton1.getContext(),R.style.AppCompatAlertDialogStyle);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -248,9 +248,9 @@ public class game1 extends Activity {
             landscape = true;
         }
 
-        buttonTextSize = (int)dpi/24;
-        scoreTextSize = (int)dpi/15;
-        listTextSize = (int)dpi/26;
+        buttonTextSize = dpi/24;
+        scoreTextSize = dpi/15;
+        listTextSize = dpi/26;
         questionView.setTextSize(TypedValue.COMPLEX_UNIT_SP,buttonTextSize);
 		answerButton1.setTextSize(TypedValue.COMPLEX_UNIT_SP,buttonTextSize);
 		answerButton2.setTextSize(TypedValue.COMPLEX_UNIT_SP,buttonTextSize);
@@ -288,9 +288,9 @@ public class game1 extends Activity {
 			clearSlot(0);
 		}
 
-		slotView0 = (ImageView) findViewById(R.id.c1);
-		homeButton = (Button)findViewById(R.id.home);
-		soundButton = (Button)findViewById(R.id.sound);
+		slotView0 = findViewById(R.id.c1);
+		homeButton = findViewById(R.id.home);
+		soundButton = findViewById(R.id.sound);
 
 		soundButton.setOnClickListener(new View.OnClickListener() {
 
@@ -539,14 +539,14 @@ public class game1 extends Activity {
 
         int lastStage = slotNumber+1;
 
-        slotView0 = (ImageView) findViewById(R.id.c1);
-        slotView1 = (ImageView) findViewById(R.id.c1);
-        slotView2 = (ImageView) findViewById(R.id.c2);
-        slotView3 = (ImageView) findViewById(R.id.c3);
-        slotView4 = (ImageView) findViewById(R.id.c4);
-        slotView5 = (ImageView) findViewById(R.id.c5);
-        slotView6 = (ImageView) findViewById(R.id.c6);
-        slotView7 = (ImageView) findViewById(R.id.c7);
+        slotView0 = findViewById(R.id.c1);
+        slotView1 = findViewById(R.id.c1);
+        slotView2 = findViewById(R.id.c2);
+        slotView3 = findViewById(R.id.c3);
+        slotView4 = findViewById(R.id.c4);
+        slotView5 = findViewById(R.id.c5);
+        slotView6 = findViewById(R.id.c6);
+        slotView7 = findViewById(R.id.c7);
 
         try{
             if (lastStage==0) {
@@ -708,14 +708,14 @@ public class game1 extends Activity {
      */
     private void clearSlot(int slotNumber){
         int lastStage = slotNumber+1;
-        slotView0 = (ImageView) findViewById(R.id.c1);
-        slotView1 = (ImageView) findViewById(R.id.c1);
-        slotView2 = (ImageView) findViewById(R.id.c2);
-        slotView3 = (ImageView) findViewById(R.id.c3);
-        slotView4 = (ImageView) findViewById(R.id.c4);
-        slotView5 = (ImageView) findViewById(R.id.c5);
-        slotView6 = (ImageView) findViewById(R.id.c6);
-        slotView7 = (ImageView) findViewById(R.id.c7);
+        slotView0 = findViewById(R.id.c1);
+        slotView1 = findViewById(R.id.c1);
+        slotView2 = findViewById(R.id.c2);
+        slotView3 = findViewById(R.id.c3);
+        slotView4 = findViewById(R.id.c4);
+        slotView5 = findViewById(R.id.c5);
+        slotView6 = findViewById(R.id.c6);
+        slotView7 = findViewById(R.id.c7);
 
         try{
 
@@ -1222,13 +1222,13 @@ public class game1 extends Activity {
 		android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this);
 		View v = getLayoutInflater().inflate(R.layout.lv, null);
 		builder.setView(v);
-		ListView list = (ListView)v.findViewById(R.id.list);
+		ListView list = v.findViewById(R.id.list);
 		list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, array){
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView tv = (TextView) view.findViewById(android.R.id.text1);
+                TextView tv = view.findViewById(android.R.id.text1);
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP,listTextSize);
                 return view;
             }

@@ -121,14 +121,14 @@ public class game3 extends Activity {
 
         int tickPosition = currentSlot + 1;
 
-        markImage0 = (ImageView)findViewById(R.id.c1);
-        markImage1 = (ImageView)findViewById(R.id.c1);
-        markImage2 = (ImageView)findViewById(R.id.c2);
-        markImage3 = (ImageView)findViewById(R.id.c3);
-        markImage4 = (ImageView)findViewById(R.id.c4);
-        markImage5 = (ImageView)findViewById(R.id.c5);
-        markImage6 = (ImageView)findViewById(R.id.c6);
-        markImage7 = (ImageView)findViewById(R.id.c7);
+        markImage0 = findViewById(R.id.c1);
+        markImage1 = findViewById(R.id.c1);
+        markImage2 = findViewById(R.id.c2);
+        markImage3 = findViewById(R.id.c3);
+        markImage4 = findViewById(R.id.c4);
+        markImage5 = findViewById(R.id.c5);
+        markImage6 = findViewById(R.id.c6);
+        markImage7 = findViewById(R.id.c7);
 
         try{
             if(tickPosition == 0){
@@ -272,14 +272,14 @@ public class game3 extends Activity {
     private void showClearMark(int levelStatus){
         int tickPosition = levelStatus + 1;
 
-        markImage0 = (ImageView)findViewById(R.id.c1);
-        markImage1 = (ImageView)findViewById(R.id.c1);
-        markImage2 = (ImageView)findViewById(R.id.c2);
-        markImage3 = (ImageView)findViewById(R.id.c3);
-        markImage4 = (ImageView)findViewById(R.id.c4);
-        markImage5 = (ImageView)findViewById(R.id.c5);
-        markImage6 = (ImageView)findViewById(R.id.c6);
-        markImage7 = (ImageView)findViewById(R.id.c7);
+        markImage0 = findViewById(R.id.c1);
+        markImage1 = findViewById(R.id.c1);
+        markImage2 = findViewById(R.id.c2);
+        markImage3 = findViewById(R.id.c3);
+        markImage4 = findViewById(R.id.c4);
+        markImage5 = findViewById(R.id.c5);
+        markImage6 = findViewById(R.id.c6);
+        markImage7 = findViewById(R.id.c7);
 
         
         try{
@@ -478,7 +478,7 @@ public void goToMenu(){
 		View some_view = inflater.inflate(R.layout.lv, null);
 		builder.setView(some_view);
 
-		ListView listView = (ListView)some_view.findViewById(R.id.list);
+		ListView listView = some_view.findViewById(R.id.list);
 	    listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, display){
 
 	    	@Override
@@ -486,7 +486,7 @@ public void goToMenu(){
 
 	    		View view = super.getView(position, convertView, parent);
 
-	    		TextView textView = (TextView)view.findViewById(android.R.id.text1);
+	    		TextView textView = view.findViewById(android.R.id.text1);
 
 	    		textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, dialogTextSize);
 	    		textView.setEnabled(false);
@@ -941,13 +941,13 @@ public String lastNote = "";
 	
     appContext = getApplicationContext();
     
-    buttonArea = (LinearLayout)findViewById(R.id.buttonarea);
-    cheatButton = (Button)findViewById(R.id.cheat);
-    questionText = (TextView)findViewById(R.id.question);
-	answerButton1 = (Button)findViewById(R.id.widget2);
-	answerButton2 = (Button)findViewById(R.id.widget3);
-	answerButton3 = (Button)findViewById(R.id.widget4);
-	answerButton4 = (Button)findViewById(R.id.widget5);
+    buttonArea = findViewById(R.id.buttonarea);
+    cheatButton = findViewById(R.id.cheat);
+    questionText = findViewById(R.id.question);
+	answerButton1 = findViewById(R.id.widget2);
+	answerButton2 = findViewById(R.id.widget3);
+	answerButton3 = findViewById(R.id.widget4);
+	answerButton4 = findViewById(R.id.widget5);
         
 
 	shuffleOrder();
@@ -1015,9 +1015,9 @@ public String lastNote = "";
 	
 	showClearMark(0);
 
-	markImage0 = (ImageView)findViewById(R.id.c1);
-    homeButton = (Button)findViewById(R.id.home);
-    soundButton = (Button)findViewById(R.id.sound);
+	markImage0 = findViewById(R.id.c1);
+    homeButton = findViewById(R.id.home);
+    soundButton = findViewById(R.id.sound);
 	
 	soundButton.setOnClickListener(new OnClickListener() {
         @Override

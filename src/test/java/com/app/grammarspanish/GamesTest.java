@@ -73,7 +73,7 @@ public class GamesTest {
     }
 
     private static Button answer(Activity game, int i) {
-        return (Button) game.findViewById(ANSWERS[i]);
+        return game.findViewById(ANSWERS[i]);
     }
 
     /** The table row shown: its question, and its answer and first three options on the buttons. */
@@ -280,7 +280,7 @@ public class GamesTest {
             game.findViewById(R.id.cheat).performClick();
             AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(list.isShowing());
-            ListView items = (ListView) list.findViewById(R.id.list);
+            ListView items = list.findViewById(R.id.list);
             assertEquals(7, items.getAdapter().getCount());
             assertEquals("1. " + first[0] + " (" + first[1] + ")", items.getAdapter().getItem(0));
             Button close = list.getButton(AlertDialog.BUTTON_POSITIVE);
@@ -365,7 +365,7 @@ public class GamesTest {
         asked.add(question(game));
         finishGame(game, 1);
         game.findViewById(R.id.cheat).performClick();
-        ListView items = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list);
+        ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.list);
         for (int i = 0; i < 7; i++) {
             assertTrue(((String) items.getAdapter().getItem(i)).startsWith((i + 1) + ". " + asked.get(i) + " ("));
         }
