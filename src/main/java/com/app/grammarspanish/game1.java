@@ -238,12 +238,10 @@ public class game1 extends Activity {
         // 1080x1920 screen at 480 dpi gives 1080/3 = 360, so buttons get 15 sp, the score 24 sp
         // and the list 13 sp. A square screen counts as landscape.
         if (Y>X){
-            float virScreenWidth = (float)Y/(float)X;
             dpi = (int)(X/((float)dpi/160));
             landscape = false;
         }
         else{
-            float virScreenWidth = (float)X/(float)Y;
             dpi = (int)(Y/((float)dpi/160));
             landscape = true;
         }
@@ -1165,7 +1163,6 @@ public class game1 extends Activity {
         homeButton.setBackgroundResource(R.drawable.home);
 
         buttonArea.setBackgroundResource(R.drawable.congratulations);
-		int lvl = game1.level;
         // On the shown path an answer is scored before the game ends, so maxScore is at least 3.
         // The float division lets Math.round round, so 22*100/24 shows 92%.
         questionView.setText("Score: "+Integer.toString(Math.round(correctPoints*100f/maxScore))+"%");

@@ -424,7 +424,6 @@ public void showFinalScore() {
 	homeButton.setBackgroundResource(R.drawable.home);
 	
 	buttonArea.setBackgroundResource(R.drawable.congratulations);
-	int level = game3.level;
 	// The division is done as float, so Math.round rounds the percentage: 22 of 24 gives 92.
 	int percentCorrect = Math.round((float)correctScore * 100 / totalScore);
 	questionText.setText("Score: " + Integer.toString(percentCorrect) + "%");
@@ -494,7 +493,6 @@ public void goToMenu(){
 	    	}
 	    });
 
-		AlertDialog.Builder alertDialog = builder;
 		
 		listView.setPadding(5, 5, 5, 5);
 		listView.setVerticalScrollBarEnabled(true);
@@ -505,7 +503,7 @@ public void goToMenu(){
 		
 	
 		// add a "close" button that dismisses the dialog
-		alertDialog.setPositiveButton("close", new DialogInterface.OnClickListener() {
+		builder.setPositiveButton("close", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int id) {
 				
@@ -513,7 +511,7 @@ public void goToMenu(){
 			}
 		});
 		
-		alertDialog.show();
+		builder.show();
 	}
     
 	/**
@@ -930,7 +928,6 @@ public String lastNote = "";
 		questionCount = questionTable.length / 7;
 		randomIndex = (int)Math.ceil(Math.random() * (questionCount)) - 1;
 
-		int level = game3.level;
 		if(level == 1){	setTitle("Challenge Game"); }
 		else if(level == 2){ setTitle("Challenge Game"); }
 		else if(level == 3){ setTitle("Challenge Game"); }
@@ -966,12 +963,10 @@ public String lastNote = "";
 	
 	//device in portrait position
 	if (metrics.heightPixels > metrics.widthPixels){
-		screenX = (float)metrics.heightPixels / metrics.widthPixels;
 		landscape = false;
 		screenX = (float)metrics.widthPixels / ((float)density / 160);
 	}
 	else{//landscape
-		screenX = (float)metrics.widthPixels / metrics.heightPixels;
 		landscape = true;
 		screenX = (float)metrics.heightPixels / ((float)density / 160);
 	}
