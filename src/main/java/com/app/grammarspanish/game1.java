@@ -198,7 +198,7 @@ public class game1 extends Activity {
 		questionData = questionBank.getExercisesByLevel(level);
 		// questionData holds seven equal blocks of rows, one per stage. Integer division drops any
 		// remainder: with 73 rows each stage gets 10, and rows 70 to 72 are never indexed.
-		questionCount = questionData.length/7;
+		questionCount = questionData.length/maxStage;
 
 		randomIndex = (int) (Math.ceil(Math.random() * questionCount))-1;
 
@@ -884,11 +884,11 @@ public class game1 extends Activity {
     /**
      * One correct answer moves one stage, because stepCounter is 1 right after the increment and
      * the reset branch runs on every call. Reaching maxStage (7) starts the end-of-game sequence.
-     * handleCorrectAnswer then posts no further question because it checks stage<7.
+     * handleCorrectAnswer then posts no further question because it checks stage<maxStage.
      */
     private void advanceStage(){
 
-        if (stage>=7){
+        if (stage>=maxStage){
             waitThenFinish(questionView);
         }
         else {
@@ -1045,13 +1045,13 @@ public class game1 extends Activity {
 		updateScore();
 		// Stage 7 means all stages are done. Otherwise the stage advances and, if still below 7,
 		// the next question loads after 250 ms.
-		if (stage>=7) {
+		if (stage>=maxStage) {
 			waitThenFinish(questionView);
 
 		} else {
 
 			advanceStage();
-			if(stage<7) {
+			if(stage<maxStage) {
                 nextRunnable = new Runnable() {
                     public void run() {
                         int nextQIndex = computeQuestionIndex();

@@ -547,7 +547,7 @@ public void goToMenu(){
 	 * Reaching maxSlot (7) ends the run through waitForAd.
 	 */
 	private void advanceSlot(){
-if(currentSlot >= 7){
+if(currentSlot >= maxSlot){
 	waitForAd(questionText);
 }
 else{
@@ -729,7 +729,7 @@ else{
 		questionTable = null;
 		questionTable = questionLoader.getExercisesByLevel(level);
 		// The table is read as seven equal blocks, one per slot: 70 rows give questionCount 10.
-		questionCount = questionTable.length / 7;
+		questionCount = questionTable.length / maxSlot;
 		randomIndex = (int)Math.ceil(Math.random() * (questionCount)) - 1;
 
 		shuffleOrder();
@@ -743,10 +743,10 @@ else{
       recordAnswer();
 		// At slot 7 the run is over. nextRunnable is posted only while a slot remains, since
 		// currentIndex past slot 6 points outside the slot blocks.
-		if(currentSlot >= 7){	waitForAd(questionText);	}
+		if(currentSlot >= maxSlot){	waitForAd(questionText);	}
 		else{
 			advanceSlot();
-			if(currentSlot < 7){
+			if(currentSlot < maxSlot){
 				nextRunnable = new Runnable() {
 				    @Override
 				    public void run() {
@@ -925,7 +925,7 @@ public String lastNote = "";
 		catch (Exception e) {
 		}
 		questionTable = questionLoader.getExercisesByLevel(level);
-		questionCount = questionTable.length / 7;
+		questionCount = questionTable.length / maxSlot;
 		randomIndex = (int)Math.ceil(Math.random() * (questionCount)) - 1;
 
 		if(level == 1){	setTitle("Challenge Game"); }
