@@ -20,7 +20,7 @@ public class ExerciseBankTest {
         return rows;
     }
 
-    // Job 10: each level's count, in table order; level 0 is empty
+    // Each level's count, in table order; level 0 is empty
     @Test
     public void levelsGiveTheirCountInTableOrder() {
         ExerciseBank bank = new ExerciseBank();

@@ -130,7 +130,6 @@ public class GamesTest {
         wait(3000);
     }
 
-    // Job 1
     @Test
     public void menuLevelsOpenPracticeOnThatLevel() {
         for (int level = 1; level <= 3; level++) {
@@ -142,7 +141,6 @@ public class GamesTest {
         }
     }
 
-    // Job 2
     @Test
     public void menuChallengeOpensChallengeOnLevelOne() {
         game3.level = 3;
@@ -152,7 +150,7 @@ public class GamesTest {
         assertEquals("1", shownRow(game)[5]);
     }
 
-    // Job 3, and the slot marks
+    // A right answer, and the slot marks
     @Test
     public void practiceRightAnswerMarksAndMovesOn() {
         Activity game = open(R.id.level2);
@@ -175,7 +173,7 @@ public class GamesTest {
         assertEquals(2, stage(game, 2));
     }
 
-    // Job 3: a wrong answer brings the same question back, buttons disabled until the load
+    // A wrong answer brings the same question back, buttons disabled until the load
     @Test
     public void wrongAnswerCrossesAndBringsTheQuestionBack() {
         for (int menuButton : GAMES) {
@@ -210,7 +208,6 @@ public class GamesTest {
         assertEquals(practice, challenge, 0f);
     }
 
-    // Job 4
     @Test
     public void cheatHighlightsTheAnswerAndCostsTheMark() {
         for (int menuButton : GAMES) {
@@ -226,7 +223,6 @@ public class GamesTest {
         }
     }
 
-    // Job 5
     @Test
     public void seventhStageShowsWaitThenScoreScreen() {
         for (int menuButton : GAMES) {
@@ -269,7 +265,6 @@ public class GamesTest {
         }
     }
 
-    // Job 6
     @Test
     public void afterTheGameCheatListsTheAnsweredQuestions() {
         for (int menuButton : GAMES) {
@@ -291,7 +286,6 @@ public class GamesTest {
         }
     }
 
-    // Job 7
     @Test
     public void soundButtonMutesAndUnmutesAndTheChoiceCarriesOver() {
         ShadowMediaPlayer.setMediaInfoProvider(
@@ -310,7 +304,7 @@ public class GamesTest {
         }
     }
 
-    // Job 7: each player is released before another takes its place, and three are ready after
+    // Each player is released before another takes its place, and three are ready after
     // leaving and coming back, muted in between
     @Test
     public void soundPlayersAreReleasedBeforeTheyAreReplaced() {
@@ -335,7 +329,6 @@ public class GamesTest {
         }
     }
 
-    // Job 8
     @Test
     public void homeGoesBackToTheMenuAndBackIsIgnored() {
         for (int menuButton : GAMES) {
@@ -349,7 +342,7 @@ public class GamesTest {
         }
     }
 
-    // Job 9: the level climbs with each right answer, and the history lists each question
+    // The level climbs with each right answer, and the history lists each question
     @Test
     public void challengeClimbsTheLevelsAndKeepsTheHistory() {
         Activity game = open(R.id.challenge);
