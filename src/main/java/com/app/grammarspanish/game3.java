@@ -255,13 +255,13 @@ public class game3 extends Activity {
      */
     private void shuffleChoices(String firstAnswer, String secondAnswer, String thirdAnswer, String fourthAnswer){
     	Random random = new Random();      
-        ArrayList<String> nameList = new ArrayList<String>();
-        nameList.add(firstAnswer);nameList.add(secondAnswer); nameList.add(thirdAnswer); nameList.add(fourthAnswer);
+        ArrayList<String> answerList = new ArrayList<String>();
+        answerList.add(firstAnswer);answerList.add(secondAnswer); answerList.add(thirdAnswer); answerList.add(fourthAnswer);
         for(int i=4;i>0;i--){
-        	if(i == 4){int j = random.nextInt(nameList.size()); choiceA = nameList.get(j); nameList.remove(j);}
-        	else if(i == 3){int j = random.nextInt(nameList.size()); choiceB = nameList.get(j); nameList.remove(j);}
-        	else if(i == 2){int j = random.nextInt(nameList.size()); choiceC = nameList.get(j); nameList.remove(j);}
-        	else if(i == 1){int j = random.nextInt(nameList.size()); choiceD = nameList.get(j); nameList.remove(j);}
+        	if(i == 4){int j = random.nextInt(answerList.size()); choiceA = answerList.get(j); answerList.remove(j);}
+        	else if(i == 3){int j = random.nextInt(answerList.size()); choiceB = answerList.get(j); answerList.remove(j);}
+        	else if(i == 2){int j = random.nextInt(answerList.size()); choiceC = answerList.get(j); answerList.remove(j);}
+        	else if(i == 1){int j = random.nextInt(answerList.size()); choiceD = answerList.get(j); answerList.remove(j);}
         }
     }
     
@@ -474,10 +474,10 @@ public void goToMenu(){
 		}
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		LayoutInflater inflater = this.getLayoutInflater();
-		View some_view = inflater.inflate(R.layout.lv, null);
-		builder.setView(some_view);
+		View dialogView = inflater.inflate(R.layout.lv, null);
+		builder.setView(dialogView);
 
-		ListView listView = some_view.findViewById(R.id.list);
+		ListView listView = dialogView.findViewById(R.id.list);
 	    listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, display){
 
 	    	@Override
@@ -1215,8 +1215,8 @@ public String lastNote = "";
 		}
 		super.onResume();
     	try{
-    		NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-    		mNotificationManager.cancelAll();
+    		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+    		notificationManager.cancelAll();
     	}
     	catch (Exception e) {
 		}
